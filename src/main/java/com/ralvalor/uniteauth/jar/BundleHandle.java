@@ -1,7 +1,6 @@
 package com.ralvalor.uniteauth.jar;
 
 import android.os.Bundle;
-import android.os.IBinder;
 import android.text.TextUtils;
 
 /**
@@ -21,8 +20,7 @@ class BundleHandle {
 		if(cardType > 0) {
 		    bundle.putInt(ParamKeywords.KEY_int_cardType, cardType);
         }
-        IBinder binder = RealCallback.create(callback).getCallbackBinder();
-        bundle.putBinder(ParamKeywords.KEY_Binder_callbackBinder, binder);
+        bundle.putBinder(ParamKeywords.KEY_Binder_callbackBinder, RealCallback.create(callback).getCallbackBinder());
 
         return bundle;
     }
